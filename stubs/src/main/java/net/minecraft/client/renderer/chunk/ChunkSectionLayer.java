@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's client.
+package net.minecraft.client.renderer.chunk;
+
+public enum ChunkSectionLayer { SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT, TRIPWIRE }

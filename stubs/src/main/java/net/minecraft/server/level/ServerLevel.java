@@ -1,0 +1,24 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.level;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    private final MinecraftServer server;
+
+    public ServerLevel(MinecraftServer server, long seed) {
+        super(false, RandomSource.create(seed));
+        this.server = server;
+    }
+
+    public MinecraftServer getServer() {
+        return server;
+    }
+
+    public RegistryAccess registryAccess() {
+        return server.registryAccess();
+    }
+}

@@ -1,0 +1,130 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.Consumable;
+import net.minecraft.world.item.component.Consumables;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+    private final Properties properties;
+
+    public Item(Properties properties) {
+        this.properties = properties;
+    }
+
+    public InteractionResult use(Level level, Player player, InteractionHand hand) {
+        Consumable consumable = properties.consumable;
+        return consumable != null ? consumable.startConsuming(player, player.getItemInHand(hand), hand) : InteractionResult.PASS;
+    }
+
+    public InteractionResult useOn(UseOnContext context) {
+        return InteractionResult.PASS;
+    }
+
+    /** Eating or drinking: the consumable's effects, then the using-converts-to container. */
+    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+        Consumable consumable = properties.consumable;
+        if (consumable == null) return stack;
+        int before = stack.getCount();
+        ItemStack result = consumable.onConsume(level, entity, stack);
+        if (properties.useRemainder != null && result.getCount() < before) {
+            ItemStack remainder = new ItemStack(properties.useRemainder);
+            if (result.isEmpty()) return remainder;
+            if (entity instanceof Player player && !player.getInventory().add(remainder)) player.drop(remainder, false);
+        }
+        return result;
+    }
+
+    public FoodProperties getFoodProperties() {
+        return properties.food;
+    }
+
+    public Consumable getConsumable() {
+        return properties.consumable;
+    }
+
+    public Item getCraftingRemainder() {
+        return properties.craftRemainder;
+    }
+
+    public int getDefaultMaxStackSize() {
+        return properties.maxStackSize;
+    }
+
+    public EntityType<?> getSpawnEggType() {
+        return properties.spawnEggType;
+    }
+
+    public ItemStack getDefaultInstance() {
+        return new ItemStack(this);
+    }
+
+    @Override
+    public Item asItem() {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
+    }
+
+    public static class Properties {
+        ResourceKey<Item> id;
+        FoodProperties food;
+        Consumable consumable;
+        Item useRemainder;
+        Item craftRemainder;
+        int maxStackSize = 64;
+        EntityType<?> spawnEggType;
+
+        public Properties setId(ResourceKey<Item> id) {
+            this.id = id;
+            return this;
+        }
+
+        public Properties food(FoodProperties food) {
+            return food(food, Consumables.DEFAULT_FOOD);
+        }
+
+        public Properties food(FoodProperties food, Consumable consumable) {
+            this.food = food;
+            this.consumable = consumable;
+            return this;
+        }
+
+        public Properties usingConvertsTo(Item item) {
+            useRemainder = item;
+            return this;
+        }
+
+        public Properties craftRemainder(Item item) {
+            craftRemainder = item;
+            return this;
+        }
+
+        public Properties stacksTo(int size) {
+            maxStackSize = size;
+            return this;
+        }
+
+        public Properties spawnEgg(EntityType<?> type) {
+            spawnEggType = type;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item.consume_effects;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ClearAllStatusEffectsConsumeEffect implements ConsumeEffect {
+    public static final ClearAllStatusEffectsConsumeEffect INSTANCE = new ClearAllStatusEffectsConsumeEffect();
+
+    @Override
+    public boolean apply(Level level, ItemStack stack, LivingEntity entity) {
+        return entity.removeAllEffects();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+
+/** The position a placed block goes to: beside the clicked face. */
+public class BlockPlaceContext extends UseOnContext {
+    public BlockPlaceContext(UseOnContext context) {
+        super(context.getPlayer(), context.getHand(), new net.minecraft.world.phys.BlockHitResult(null, context.getClickedFace(), context.getClickedPos(), false));
+    }
+
+    @Override
+    public BlockPos getClickedPos() {
+        return super.getClickedPos().relative(getClickedFace());
+    }
+}
