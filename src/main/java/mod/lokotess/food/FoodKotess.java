@@ -6,8 +6,11 @@ import mod.lokotess.food.block.ModBlocks;
 import mod.lokotess.food.block.entity.ModBlockEntities;
 import mod.lokotess.food.component.ModDataComponents;
 import mod.lokotess.food.entity.ModEntities;
+import mod.lokotess.food.entity.client.AlbacoreEntityClient.AlbacoreModel;
 import mod.lokotess.food.entity.client.AlbacoreEntityClient.AlbacoreRenderer;
+import mod.lokotess.food.entity.client.CuyEntityClient.CuyModel;
 import mod.lokotess.food.entity.client.CuyEntityClient.CuyRenderer;
+import mod.lokotess.food.entity.client.TurkeyEntityClient.TurkeyModel;
 import mod.lokotess.food.entity.client.TurkeyEntityClient.TurkeyRenderer;
 import mod.lokotess.food.item.ModCreativeModeTabs;
 import mod.lokotess.food.item.ModItems;
@@ -31,6 +34,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
@@ -165,6 +169,17 @@ public class FoodKotess {
             EntityRenderers.register(ModEntities.CUY.get(), CuyRenderer::new);
             EntityRenderers.register(ModEntities.ALBACORE.get(), AlbacoreRenderer::new);
             EntityRenderers.register(ModEntities.TURKEY.get(), TurkeyRenderer::new);
+        }
+
+        /**
+         * The renderers bake these layers when they are created, so each model's layer must be
+         * registered here.
+         */
+        @SubscribeEvent
+        public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+            event.registerLayerDefinition(CuyModel.LAYER_LOCATION, CuyModel::createBodyLayer);
+            event.registerLayerDefinition(AlbacoreModel.LAYER_LOCATION, AlbacoreModel::createBodyLayer);
+            event.registerLayerDefinition(TurkeyModel.LAYER_LOCATION, TurkeyModel::createBodyLayer);
         }
     }
 }

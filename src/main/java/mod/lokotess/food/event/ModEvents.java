@@ -6,6 +6,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import mod.lokotess.food.entity.ModEntities;
+import mod.lokotess.food.entity.custom.AlbacoreEntity;
+import mod.lokotess.food.entity.custom.CuyEntity;
+import mod.lokotess.food.entity.custom.TurkeyEntity;
 import mod.lokotess.food.item.ModItems;
 import mod.lokotess.food.villager.ModVillagers;
 
@@ -18,6 +22,7 @@ import net.minecraft.world.item.trading.ItemCost;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.village.VillagerTradesEvent;
 import net.neoforged.neoforge.event.village.WandererTradesEvent;
 
@@ -193,5 +198,15 @@ public class ModEvents {
         });
 
 
+    }
+
+    /**
+     * Gives each mod entity type its attributes; an entity type without them cannot be created.
+     */
+    @SubscribeEvent
+    public static void registerAttributes(EntityAttributeCreationEvent event) {
+        event.put(ModEntities.CUY.get(), CuyEntity.createAttributes().build());
+        event.put(ModEntities.TURKEY.get(), TurkeyEntity.createAttributes().build());
+        event.put(ModEntities.ALBACORE.get(), AlbacoreEntity.createAttributes().build());
     }
 }

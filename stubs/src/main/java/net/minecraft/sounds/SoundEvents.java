@@ -16,6 +16,7 @@ public class SoundEvents {
     public static final SoundEvent BUCKET_EMPTY_FISH = register("item.bucket.empty_fish");
     public static final SoundEvent BUCKET_FILL = register("item.bucket.fill");
     public static final SoundEvent BUCKET_FILL_FISH = register("item.bucket.fill_fish");
+    public static final SoundEvent COD_FLOP = register("entity.cod.flop");
 
     private static SoundEvent register(String name) {
         return registerForHolder(name).value();

@@ -25,6 +25,7 @@ public abstract class Entity {
     private double x, y, z;
     private float yRot, xRot;
     private boolean removed;
+    private boolean onGround;
     public int tickCount;
 
     protected Entity(EntityType<?> type, Level level) {
@@ -94,6 +95,14 @@ public abstract class Entity {
 
     public RandomSource getRandom() {
         return random;
+    }
+
+    public boolean onGround() {
+        return onGround;
+    }
+
+    public void setOnGround(boolean onGround) {
+        this.onGround = onGround;
     }
 
     public boolean isInWater() {

@@ -9,6 +9,8 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -17,6 +19,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     private InteractionHand usedHand;
     private float health = 20;
+    public final WalkAnimationState walkAnimation = new WalkAnimationState();
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -33,6 +36,10 @@ public abstract class LivingEntity extends Entity {
 
     public boolean isBaby() {
         return false;
+    }
+
+    public double getAttributeValue(Holder<Attribute> attribute) {
+        return DefaultAttributes.getSupplier(getType()).getValue(attribute);
     }
 
     public float getHealth() {

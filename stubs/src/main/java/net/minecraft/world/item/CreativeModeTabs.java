@@ -17,8 +17,4 @@ public class CreativeModeTabs {
         BuiltInRegistries.CREATIVE_MODE_TAB.register(key, CreativeModeTab.builder().title(Component.translatable("itemGroup." + name)).build());
         return key;
     }
-
-    /** Makes sure the vanilla tabs are registered before the mods' tabs. */
-    public static void bootstrap() {
-    }
 }

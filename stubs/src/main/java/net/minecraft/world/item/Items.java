@@ -16,7 +16,9 @@ public class Items {
     public static final Item BUCKET = register("bucket", Item::new, new Item.Properties().stacksTo(16));
     public static final Item WATER_BUCKET = register("water_bucket", Item::new, new Item.Properties().stacksTo(1));
     public static final Item MILK_BUCKET = register("milk_bucket", Item::new, new Item.Properties().stacksTo(1));
+    public static final Item SHEARS = register("shears", Item::new, new Item.Properties().stacksTo(1));
     public static final Item EMERALD = register("emerald", Item::new, new Item.Properties());
+    public static final Item BONE_MEAL = register("bone_meal", BoneMealItem::new, new Item.Properties());
 
     public static <I extends Item> I register(String name, Function<Item.Properties, I> factory, Item.Properties properties) {
         ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));

@@ -8,8 +8,10 @@ import net.minecraft.resources.ResourceKey;
 
 public class Enchantments {
     public static final ResourceKey<Enchantment> FORTUNE = ResourceKey.create(Registries.ENCHANTMENT, Identifier.withDefaultNamespace("fortune"));
+    public static final ResourceKey<Enchantment> SILK_TOUCH = ResourceKey.create(Registries.ENCHANTMENT, Identifier.withDefaultNamespace("silk_touch"));
 
     public static void bootstrap(BootstrapContext<Enchantment> context) {
         context.register(FORTUNE, new Enchantment());
+        context.register(SILK_TOUCH, new Enchantment());
     }
 }

@@ -1,5 +1,17 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature;
 
-public record ConfiguredFeature<FC, F>(F feature, FC config) {
+import com.mojang.serialization.Codec;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F feature, FC config) {
+    public static final Codec<ConfiguredFeature<?, ?>> DIRECT_CODEC = BuiltInRegistries.FEATURE.byNameCodec().dispatch(ConfiguredFeature::feature, Feature::configuredCodec);
+
+    public boolean place(WorldGenLevel level, RandomSource random, BlockPos origin) {
+        return feature.place(config, level, random, origin);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.data.models.model;
+
+public record ModelTemplate(String parent) {
+}
