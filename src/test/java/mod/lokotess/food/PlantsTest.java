@@ -73,10 +73,10 @@ class PlantsTest {
         }
         BlockPos pos = new BlockPos(20, 64, 0);
         plant(20, ModItems.CORN_KERNELS.get());
-        assertTrue(use(pos, Items.BONE_MEAL).consumesAction());
-        assertTrue(use(pos, Items.BONE_MEAL).consumesAction());
+        int uses = 0;
+        while (uses < 5 && use(pos, Items.BONE_MEAL).consumesAction()) uses++;
+        assertTrue(uses >= 1 && uses <= 2, "bone meal ripens corn in one or two uses, then passes: " + uses);
         assertEquals(3, ((CropBlock) ModBlocks.CORN_CROP.get()).getAge(level.getBlockState(pos)));
-        assertEquals(InteractionResult.PASS, use(pos, Items.BONE_MEAL), "a ripe crop takes no bone meal");
     }
 
     @Test

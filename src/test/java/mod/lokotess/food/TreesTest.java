@@ -50,7 +50,7 @@ class TreesTest {
     void saplingsGrowIntoTheirTrees() {
         grow(0, ModBlocks.LIME_SAPLING, ModBlocks.LIME_LOG, ModBlocks.LIME_LEAVES);
         List<BlockPos> avocado = grow(20, ModBlocks.AVOCADO_SAPLING, ModBlocks.AVOCADO_LOG, ModBlocks.AVOCADO_LEAVES);
-        assertTrue(level.getBlockState(avocado.get(avocado.size() - 1).below().east(2)).is(ModBlocks.AVOCADO_LEAVES.get()), "a round crown");
+        assertTrue(level.getBlockState(avocado.get(avocado.size() - 1).below().relative(Direction.EAST, 2)).is(ModBlocks.AVOCADO_LEAVES.get()), "a round crown");
 
         List<BlockPos> logs = grow(40, ModBlocks.PLANTAIN_SAPLING, ModBlocks.PLANTAIN_LOG, ModBlocks.PLANTAIN_LEAVES);
         BlockPos top = logs.get(logs.size() - 1);

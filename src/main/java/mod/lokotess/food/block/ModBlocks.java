@@ -61,7 +61,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModBlocks {
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks(FoodKotess.MOD_ID);
 
-    // Particle colour of the leaves, the default foliage green the leaf models are tinted with
+    // Particle colour of all three leaves: the foliage green the lime and plantain leaf models use
     private static final int LEAVES_PARTICLE_COLOR = -12012264;
 
     // Lime wood family
