@@ -7,7 +7,6 @@ import com.google.gson.JsonPrimitive;
 import java.util.List;
 import java.util.function.Function;
 
-/** Encodes a value to JSON; decoding is not needed by the mod. */
 public interface Codec<A> {
     JsonElement encode(A value);
 
@@ -17,13 +16,6 @@ public interface Codec<A> {
     Codec<Boolean> BOOL = JsonPrimitive::new;
 
     static Codec<Float> floatRange(float min, float max) {
-        return value -> {
-            if (value < min || value > max) throw new IllegalArgumentException("Value " + value + " outside of range [" + min + ":" + max + "]");
-            return new JsonPrimitive(value);
-        };
-    }
-
-    static Codec<Integer> intRange(int min, int max) {
         return value -> {
             if (value < min || value > max) throw new IllegalArgumentException("Value " + value + " outside of range [" + min + ":" + max + "]");
             return new JsonPrimitive(value);
@@ -47,7 +39,6 @@ public interface Codec<A> {
         };
     }
 
-    /** A codec that writes the value's type under "type" and the type's own fields beside it. */
     default <E> Codec<E> dispatch(Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
         return value -> {
             A key = type.apply(value);

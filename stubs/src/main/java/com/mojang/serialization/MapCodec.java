@@ -6,7 +6,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-/** Writes a value's fields into a JSON object. */
 public interface MapCodec<A> {
     void encode(A value, JsonObject into);
 
@@ -24,9 +23,5 @@ public interface MapCodec<A> {
 
     default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
         return new RecordCodecBuilder<>(this, getter);
-    }
-
-    static <A> MapCodec<A> unit(Supplier<A> value) {
-        return (v, into) -> { };
     }
 }

@@ -36,14 +36,6 @@ public record BlockPos(int getX, int getY, int getZ) {
         return below(1);
     }
 
-    public BlockPos north() {
-        return relative(Direction.NORTH);
-    }
-
-    public BlockPos south() {
-        return relative(Direction.SOUTH);
-    }
-
     public BlockPos east() {
         return relative(Direction.EAST);
     }

@@ -33,7 +33,6 @@ public interface Holder<T> {
         };
     }
 
-    /** A registered entry: its key, and its value once bound. */
     class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
         private T value;

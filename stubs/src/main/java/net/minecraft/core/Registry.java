@@ -12,7 +12,6 @@ import java.util.stream.Stream;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 
-/** A registry keeps its entries in the order they were registered. */
 public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final Map<ResourceKey<T>, Holder.Reference<T>> byKey = new LinkedHashMap<>();

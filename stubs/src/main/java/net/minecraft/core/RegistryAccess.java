@@ -7,7 +7,6 @@ import java.util.Optional;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 
-/** The registries a server or a data run sees: the built-in ones plus its own data registries. */
 public class RegistryAccess implements HolderLookup.Provider {
     private final Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();
 

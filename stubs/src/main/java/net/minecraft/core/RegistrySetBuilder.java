@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
 
-/** Data registries defined in code: each bootstrap registers its entries into a registry set. */
 public class RegistrySetBuilder {
     private final List<Entry<?>> entries = new ArrayList<>();
 

@@ -28,7 +28,6 @@ public class DataGenerator {
         return providers;
     }
 
-    /** Runs every provider and returns the files they wrote. */
     public List<Path> run() throws IOException {
         try {
             providers.forEach(DataProvider::run);

@@ -10,7 +10,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Writes JSON files under the output folder and keeps the list of files written. */
 public class PackOutput {
     private final Path outputFolder;
     private final List<Path> written = new ArrayList<>();

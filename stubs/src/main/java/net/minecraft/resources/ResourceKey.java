@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.core.Registry;
 
-/** Interned, so keys of the same registry and id are the same object. */
 public final class ResourceKey<T> implements Comparable<ResourceKey<?>> {
     private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
     private final Identifier registryName;
@@ -35,10 +34,6 @@ public final class ResourceKey<T> implements Comparable<ResourceKey<?>> {
 
     public Identifier registry() {
         return registryName;
-    }
-
-    public boolean isFor(ResourceKey<? extends Registry<?>> registry) {
-        return registryName.equals(registry.identifier);
     }
 
     @Override

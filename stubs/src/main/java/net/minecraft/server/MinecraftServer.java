@@ -19,10 +19,6 @@ public class MinecraftServer {
         return registryAccess;
     }
 
-    public boolean isDedicatedServer() {
-        return dedicated;
-    }
-
     public ServerLevel overworld() {
         return overworld;
     }

@@ -17,7 +17,6 @@ public class ReloadableServerRegistries {
     private static final Map<ResourceKey<LootTable>, LootTable> TABLES = new HashMap<>();
     private static final List<IGlobalLootModifier> MODIFIERS = new ArrayList<>();
 
-    /** Takes the loot tables and global loot modifiers from the generator's providers, in memory. */
     public static void load(DataGenerator generator) {
         TABLES.clear();
         MODIFIERS.clear();

@@ -13,7 +13,6 @@ public class ModLoader {
         MOD_BUSES.add(bus);
     }
 
-    /** Posts a mod bus event to every loaded mod. */
     public static <T extends Event> T postEvent(T event) {
         MOD_BUSES.forEach(bus -> bus.post(event));
         return event;

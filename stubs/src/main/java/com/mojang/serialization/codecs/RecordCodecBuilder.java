@@ -6,7 +6,6 @@ import com.mojang.serialization.MapCodec;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-/** One field of a record codec: the field's codec and the getter that reads it from the record. */
 public class RecordCodecBuilder<O, F> {
     private final MapCodec<F> field;
     private final Function<O, F> getter;

@@ -50,7 +50,6 @@ public abstract class BlockLootSubProvider {
         return BuiltInRegistries.BLOCK;
     }
 
-    /** Runs generate() and hands out every table; each known block must have one. */
     public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {
         generate();
         for (Block block : getKnownBlocks())
@@ -99,7 +98,6 @@ public abstract class BlockLootSubProvider {
         return registries.lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE);
     }
 
-    /** The ripe crop drops its product, an unripe one its seed; a ripe one also drops bonus seeds. */
     protected LootTable.Builder createCropDrops(Block crop, Item grown, Item seeds, LootItemCondition.Builder ripe) {
         return applyExplosionDecay(crop, LootTable.lootTable()
                 .withPool(LootPool.lootPool().when(ripe).add(LootItem.lootTableItem(grown)))
@@ -108,7 +106,6 @@ public abstract class BlockLootSubProvider {
                         .apply(ApplyBonusCount.addBonusBinomialDistributionCount(fortune(), 0.5714286F, 3)))));
     }
 
-    /** The leaves themselves with shears or Silk Touch; otherwise a sapling and sticks by chance. */
     protected LootTable.Builder createLeavesDrops(Block leaves, Block sapling, float... chances) {
         LootItemCondition.Builder shearsOrSilkTouch = hasShears().or(hasSilkTouch());
         return LootTable.lootTable()
@@ -120,7 +117,6 @@ public abstract class BlockLootSubProvider {
                         .when(BonusLevelTableCondition.bonusLevelFlatChance(fortune(), NORMAL_LEAVES_STICK_CHANCES))));
     }
 
-    /** One item per segment that the flower bed's state holds. */
     protected LootTable.Builder createSegmentedBlockDrops(Block block) {
         LootTable.Builder table = LootTable.lootTable();
         if (block instanceof FlowerBedBlock)

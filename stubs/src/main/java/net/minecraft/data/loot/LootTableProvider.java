@@ -23,7 +23,6 @@ public class LootTableProvider implements DataProvider {
         this.registries = registries;
     }
 
-    /** Every sub-provider's tables, built, each knowing its own id. */
     public Map<ResourceKey<LootTable>, LootTable> getTables() {
         Map<ResourceKey<LootTable>, LootTable> tables = new LinkedHashMap<>();
         for (SubProviderEntry entry : subProviders)

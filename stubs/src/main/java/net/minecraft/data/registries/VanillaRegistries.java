@@ -14,7 +14,6 @@ public class VanillaRegistries {
             .add(Registries.PROCESSOR_LIST, ProcessorLists::bootstrap)
             .add(Registries.TEMPLATE_POOL, Pools::bootstrap);
 
-    /** Fresh registries, so each server or data run changes only its own copy. */
     public static RegistryAccess createLookup() {
         RegistryAccess access = new RegistryAccess();
         BUILDER.buildInto(access);

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -75,22 +74,12 @@ public abstract class Entity {
         return yRot;
     }
 
-    public void setYRot(float yRot) {
-        this.yRot = yRot;
-    }
-
     public float getXRot() {
         return xRot;
     }
 
     public void setXRot(float xRot) {
         this.xRot = xRot;
-    }
-
-    /** The horizontal direction the entity faces, from its yaw (0 is south). */
-    public Direction getDirection() {
-        int index = Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4);
-        return new Direction[]{Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[index];
     }
 
     public RandomSource getRandom() {

@@ -44,18 +44,6 @@ public class EntityType<T extends Entity> {
         return create(level);
     }
 
-    public MobCategory getCategory() {
-        return category;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public float getHeight() {
-        return height;
-    }
-
     @Override
     public String toString() {
         return "EntityType{" + key.identifier() + "}";

@@ -92,11 +92,6 @@ public abstract class LivingEntity extends Entity {
         return usedHand != null;
     }
 
-    public ItemStack getUseItem() {
-        return usedHand == null ? ItemStack.EMPTY : getItemInHand(usedHand);
-    }
-
-    /** The use time has run out: the item finishes (eaten, drunk) and its result goes to the hand. */
     public void completeUsingItem() {
         if (usedHand == null) return;
         InteractionHand hand = usedHand;

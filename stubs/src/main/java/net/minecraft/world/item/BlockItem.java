@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Places its block in the space beside the clicked face, if the block can survive there. */
 public class BlockItem extends Item {
     private final Block block;
 

@@ -29,7 +29,6 @@ public class CreativeModeTab {
         return new Builder();
     }
 
-    /** The tab's own items, then those that the mods add when the contents event is posted. */
     public void buildContents(ItemDisplayParameters parameters) {
         displayItems.clear();
         Output output = stack -> {
@@ -43,18 +42,6 @@ public class CreativeModeTab {
 
     public List<ItemStack> getDisplayItems() {
         return displayItems;
-    }
-
-    public Component getDisplayName() {
-        return displayName;
-    }
-
-    public ItemStack getIconItem() {
-        return iconGenerator.get();
-    }
-
-    public List<Identifier> getTabsBefore() {
-        return tabsBefore;
     }
 
     public record ItemDisplayParameters(boolean hasPermissions) {

@@ -42,7 +42,6 @@ public class Item implements ItemLike {
         return InteractionResult.PASS;
     }
 
-    /** Eating or drinking: the consumable's effects, then the using-converts-to container. */
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
         Consumable consumable = properties.consumable;
         if (consumable == null) return stack;
@@ -78,24 +77,12 @@ public class Item implements ItemLike {
         return properties.food;
     }
 
-    public Consumable getConsumable() {
-        return properties.consumable;
-    }
-
-    public Item getCraftingRemainder() {
-        return properties.craftRemainder;
-    }
-
     public int getDefaultMaxStackSize() {
         return properties.maxStackSize;
     }
 
     public EntityType<?> getSpawnEggType() {
         return properties.spawnEggType;
-    }
-
-    public ItemStack getDefaultInstance() {
-        return new ItemStack(this);
     }
 
     @Override

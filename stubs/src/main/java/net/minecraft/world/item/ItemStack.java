@@ -57,7 +57,6 @@ public final class ItemStack {
         grow(-n);
     }
 
-    /** Used up by one living entity: creative players keep their stack. */
     public void consume(int n, LivingEntity entity) {
         if (!(entity instanceof Player player) || !player.isCreative()) shrink(n);
     }
@@ -72,10 +71,6 @@ public final class ItemStack {
 
     public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
         return enchantment.unwrapKey().map(key -> enchantments.getOrDefault(key, 0)).orElse(0);
-    }
-
-    public ItemStack copy() {
-        return isEmpty() ? EMPTY : new ItemStack(item, count);
     }
 
     public ItemStack copyWithCount(int n) {

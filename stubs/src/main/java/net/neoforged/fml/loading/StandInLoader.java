@@ -60,7 +60,6 @@ public class StandInLoader {
         load(args);
     }
 
-    /** Loads the mod once per JVM, then runs the mode; returns the opened server, or null for data. */
     public static MinecraftServer load(String... args) {
         String mode = args.length > 0 ? args[0] : "client";
         if (!List.of("client", "server", "data").contains(mode) || mode.equals("data") && args.length < 2)
@@ -126,7 +125,6 @@ public class StandInLoader {
         }
     }
 
-    /** Each static @SubscribeEvent method goes to the mod bus or the game bus by its event type. */
     @SuppressWarnings("unchecked")
     private static void registerSubscriber(Class<?> type, IEventBus modBus) {
         for (Method method : type.getDeclaredMethods()) {

@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
-/** Fired once per registry; listeners put their entries into that registry. */
 public class RegisterEvent extends Event implements IModBusEvent {
     private final Registry<?> registry;
 
@@ -18,10 +17,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 
     public ResourceKey<? extends Registry<?>> getRegistryKey() {
         return registry.key();
-    }
-
-    public Registry<?> getRegistry() {
-        return registry;
     }
 
     @SuppressWarnings("unchecked")

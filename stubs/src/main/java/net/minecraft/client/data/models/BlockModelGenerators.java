@@ -23,7 +23,6 @@ public class BlockModelGenerators {
         return id.getNamespace() + ":block/" + id.getPath() + suffix;
     }
 
-    /** Writes the block model block/name+suffix and returns its location; textures are slot, texture pairs. */
     private String model(Block block, String suffix, String parent, String... textures) {
         String location = location(block, suffix);
         JsonObject slots = new JsonObject();
@@ -36,7 +35,6 @@ public class BlockModelGenerators {
         return "assets/" + location;
     }
 
-    /** A block state with one variant, the given model, for every state of the block. */
     private void simpleState(Block block, String model) {
         blockState(block, GsonHelper.object("variants", GsonHelper.object("", GsonHelper.object("model", model))));
     }
@@ -68,7 +66,6 @@ public class BlockModelGenerators {
         simpleState(block, model);
     }
 
-    /** One stage model per age; ageToStage gives each age value its stage. */
     public void createCropBlock(Block block, Property<Integer> age, int... ageToStage) {
         JsonObject variants = new JsonObject();
         for (int value : age.getPossibleValues()) {
@@ -109,7 +106,6 @@ public class BlockModelGenerators {
         }
     }
 
-    /** Each member's models come from the vanilla templates with the planks texture; its block state shows the first. */
     public class BlockFamilyProvider {
         private final String texture;
 

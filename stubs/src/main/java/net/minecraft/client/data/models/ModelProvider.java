@@ -39,7 +39,6 @@ public class ModelProvider implements DataProvider {
         return "assets/" + id.getNamespace() + "/" + folder + id.getPath();
     }
 
-    /** Writes the models; every known block needs a block state, every known item a model (a block item may use its block's). */
     @Override
     public void run() {
         Map<String, JsonObject> files = new LinkedHashMap<>();

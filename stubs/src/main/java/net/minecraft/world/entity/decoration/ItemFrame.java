@@ -25,10 +25,6 @@ public class ItemFrame extends Entity {
         this.item = item;
     }
 
-    public int getRotation() {
-        return rotation;
-    }
-
     @Override
     public InteractionResult interact(Player player, InteractionHand hand) {
         ItemStack held = player.getItemInHand(hand);

@@ -18,20 +18,12 @@ public class Inventory {
         this.player = player;
     }
 
-    public int getContainerSize() {
-        return INVENTORY_SIZE;
-    }
-
     public ItemStack getItem(int slot) {
         return items.get(slot);
     }
 
     public void setItem(int slot, ItemStack stack) {
         items.set(slot, stack);
-    }
-
-    public int getSelectedSlot() {
-        return selected;
     }
 
     public ItemStack getSelectedItem() {
@@ -54,10 +46,6 @@ public class Inventory {
         return items.stream().filter(s -> s.is(item)).mapToInt(ItemStack::getCount).sum() + (offhand.is(item) ? offhand.getCount() : 0);
     }
 
-    /**
-     * Moves as much of the stack in as fits, first onto stacks of the same item, then into empty
-     * slots. True when some of it went in; what did not fit stays in the stack.
-     */
     public boolean add(ItemStack stack) {
         if (stack.isEmpty()) return false;
         int before = stack.getCount();

@@ -43,10 +43,6 @@ public class Player extends LivingEntity {
         return creative;
     }
 
-    public void setCreative(boolean creative) {
-        this.creative = creative;
-    }
-
     public boolean canEat(boolean canAlwaysEat) {
         return creative || canAlwaysEat || foodData.needsFood();
     }
@@ -70,10 +66,6 @@ public class Player extends LivingEntity {
         awardStat(Stats.CUSTOM.get(stat));
     }
 
-    public int getStatValue(Stat<?> stat) {
-        return stats.getOrDefault(stat, 0);
-    }
-
     @Override
     public ItemStack getItemInHand(InteractionHand hand) {
         return hand == InteractionHand.MAIN_HAND ? inventory.getSelectedItem() : inventory.getOffhand();
@@ -85,12 +77,10 @@ public class Player extends LivingEntity {
         else inventory.setOffhand(stack);
     }
 
-    /** The player uses the item in the hand on nothing in particular. */
     public InteractionResult useItem(InteractionHand hand) {
         return getItemInHand(hand).use(level(), this, hand);
     }
 
-    /** The player uses the hand on a block: first the block, then the block without the item, then the item. */
     public InteractionResult useItemOn(InteractionHand hand, BlockHitResult hit) {
         BlockState state = level().getBlockState(hit.getBlockPos());
         ItemStack stack = getItemInHand(hand);
@@ -103,7 +93,6 @@ public class Player extends LivingEntity {
         return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(this, hand, hit));
     }
 
-    /** The player uses the hand on an entity; a cancelled interaction event stops it. */
     public InteractionResult interactOn(Entity target, InteractionHand hand) {
         if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target)).isCanceled()) return InteractionResult.PASS;
         return target.interact(this, hand);

@@ -32,7 +32,6 @@ public record Consumable(float consumeSeconds, Holder<SoundEvent> sound, List<Co
         return InteractionResult.CONSUME;
     }
 
-    /** Food values, then each consume effect, then one of the stack is used up. */
     public ItemStack onConsume(Level level, LivingEntity entity, ItemStack stack) {
         level.playSound(null, entity.getX(), entity.getY(), entity.getZ(), sound.value(), SoundSource.NEUTRAL, 1.0f, 1.0f);
         FoodProperties food = stack.getItem().getFoodProperties();

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** Gives all of its effects together, when one roll passes the probability. */
 public record ApplyStatusEffectsConsumeEffect(List<MobEffectInstance> effects, float probability) implements ConsumeEffect {
     public ApplyStatusEffectsConsumeEffect(MobEffectInstance effect, float probability) {
         this(List.of(effect), probability);

@@ -43,8 +43,4 @@ public class UseOnContext {
     public ItemStack getItemInHand() {
         return player.getItemInHand(hand);
     }
-
-    public Direction getHorizontalDirection() {
-        return player.getDirection();
-    }
 }

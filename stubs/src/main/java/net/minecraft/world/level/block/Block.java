@@ -74,7 +74,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return ResourceKey.create(Registries.LOOT_TABLE, BuiltInRegistries.BLOCK.getKey(this).withPrefix("blocks/"));
     }
 
-    /** The block's loot table rolled for the state at the position, with the global loot modifiers applied. */
     public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos) {
         return ReloadableServerRegistries.getLootTable(state.getBlock().getLootTable())
                 .getRandomItems(new LootParams(level, state, new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5), ItemStack.EMPTY));

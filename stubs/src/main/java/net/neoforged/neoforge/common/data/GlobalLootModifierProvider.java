@@ -28,7 +28,6 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
         modifiers.put(Identifier.fromNamespaceAndPath(modid, name), modifier);
     }
 
-    /** The modifiers by id, in the order they were added. */
     public Map<Identifier, IGlobalLootModifier> getModifiers() {
         modifiers.clear();
         start();

@@ -34,7 +34,6 @@ public abstract class GatherDataEvent extends Event implements IModBusEvent {
         return datapackRegistryBuilders;
     }
 
-    /** Adds the registry set's entries to the lookup that later providers get, and a provider writing them. */
     public DatapackBuiltinEntriesProvider createDatapackRegistryObjects(RegistrySetBuilder builder) {
         datapackRegistryBuilders.add(builder);
         lookupProvider = lookupProvider.thenApply(provider -> {

@@ -60,14 +60,6 @@ public abstract class BlockBehaviour {
             return new Properties();
         }
 
-        public static Properties ofFullCopy(BlockBehaviour block) {
-            Properties copy = new Properties();
-            copy.isRandomlyTicking = block.properties.isRandomlyTicking;
-            copy.hasCollision = block.properties.hasCollision;
-            copy.destroyTime = block.properties.destroyTime;
-            return copy;
-        }
-
         public Properties setId(ResourceKey<Block> id) {
             this.id = id;
             return this;

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 import net.minecraft.world.level.block.state.properties.Property;
 
-/** Every combination of the owner's property values, made once so that equal states are the same object. */
 public class StateDefinition<O, S extends BlockState> {
     private final List<Property<?>> properties;
     private final Map<Map<Property<?>, Comparable<?>>, S> states = new HashMap<>();
@@ -43,10 +42,6 @@ public class StateDefinition<O, S extends BlockState> {
 
     public List<S> getPossibleStates() {
         return all;
-    }
-
-    public Collection<Property<?>> getProperties() {
-        return properties;
     }
 
     S withValue(Map<Property<?>, Comparable<?>> values) {

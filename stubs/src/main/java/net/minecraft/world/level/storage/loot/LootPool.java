@@ -18,7 +18,6 @@ public record LootPool(NumberProvider rolls, List<LootItem> entries, List<LootIt
         return new Builder();
     }
 
-    /** Rolls the pool when its conditions hold: each roll picks one of the entries that can run. */
     public void addRandomItems(Consumer<ItemStack> output, LootContext context) {
         if (!conditions.stream().allMatch(c -> c.test(context))) return;
         for (int i = rolls.getInt(context); i > 0; i--) {

@@ -35,7 +35,6 @@ public class LootTable {
         return getRandomItems(params, params.level().getRandom());
     }
 
-    /** Rolls every pool, applies the table's functions, then the global loot modifiers. */
     public ObjectArrayList<ItemStack> getRandomItems(LootParams params, RandomSource random) {
         LootContext context = new LootContext(params, random, lootTableId);
         ObjectArrayList<ItemStack> generated = new ObjectArrayList<>();

@@ -17,10 +17,6 @@ public abstract class PlayerInteractEvent extends Event {
         this.hand = hand;
     }
 
-    public Player getEntity() {
-        return player;
-    }
-
     public InteractionHand getHand() {
         return hand;
     }
