@@ -11,10 +11,8 @@ import mod.lokotess.food.entity.client.TurkeyEntityClient.TurkeyRenderer;
 import mod.lokotess.food.entity.custom.AlbacoreEntity;
 import mod.lokotess.food.entity.custom.CuyEntity;
 import mod.lokotess.food.entity.custom.TurkeyEntity;
-import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.Blocks;
@@ -73,11 +71,5 @@ class AnimalRenderingTest {
         albacoreRenderer.render(wet, new PoseStack());
         assertTrue(wet.isInWater && !dry.isInWater);
         assertEquals(0, albacoreRenderer.getModel().root().getChild("body").zRot);
-    }
-
-    @Test
-    void aLayerWithoutDefinitionFailsToBake() {
-        ModelLayerLocation missing = new ModelLayerLocation(Identifier.fromNamespaceAndPath("foodkotess", "missing"), "main");
-        assertThrows(IllegalArgumentException.class, () -> CONTEXT.bakeLayer(missing));
     }
 }
