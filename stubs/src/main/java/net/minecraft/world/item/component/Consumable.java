@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.consume_effects.ConsumeEffect;
 import net.minecraft.world.level.Level;
 
-public record Consumable(float consumeSeconds, Holder<SoundEvent> sound, List<ConsumeEffect> onConsumeEffects) {
+public record Consumable(Holder<SoundEvent> sound, List<ConsumeEffect> onConsumeEffects) {
     public static Builder builder() {
         return new Builder();
     }
@@ -43,14 +43,8 @@ public record Consumable(float consumeSeconds, Holder<SoundEvent> sound, List<Co
     }
 
     public static class Builder {
-        private float consumeSeconds = 1.6f;
         private Holder<SoundEvent> sound;
         private final List<ConsumeEffect> effects = new ArrayList<>();
-
-        public Builder consumeSeconds(float seconds) {
-            consumeSeconds = seconds;
-            return this;
-        }
 
         public Builder sound(Holder<SoundEvent> sound) {
             this.sound = sound;
@@ -63,7 +57,7 @@ public record Consumable(float consumeSeconds, Holder<SoundEvent> sound, List<Co
         }
 
         public Consumable build() {
-            return new Consumable(consumeSeconds, sound, List.copyOf(effects));
+            return new Consumable(sound, List.copyOf(effects));
         }
     }
 }

@@ -5,13 +5,12 @@ import net.minecraft.sounds.SoundEvents;
 
 public class Consumables {
     public static final Consumable DEFAULT_FOOD = defaultFood().build();
-    public static final Consumable DEFAULT_DRINK = defaultDrink().build();
 
     public static Consumable.Builder defaultFood() {
-        return Consumable.builder().consumeSeconds(1.6f).sound(SoundEvents.GENERIC_EAT);
+        return Consumable.builder().sound(SoundEvents.GENERIC_EAT);
     }
 
     public static Consumable.Builder defaultDrink() {
-        return Consumable.builder().consumeSeconds(1.6f).sound(SoundEvents.GENERIC_DRINK);
+        return Consumable.builder().sound(SoundEvents.GENERIC_DRINK);
     }
 }
