@@ -105,8 +105,12 @@ class CustomItemsTest {
     @Test
     void fullInventoryDropsAndItemsPassWhereTheyDoNotApply() {
         Player player = player(1);
-        for (int slot = 1; slot < 36; slot++) player.getInventory().setItem(slot, new ItemStack(Items.STICK, 64));
+        for (int slot = 1; slot < 35; slot++) player.getInventory().setItem(slot, new ItemStack(Items.STICK, 64));
+        // The one slot with room takes a single thigh; the rest drops.
+        player.getInventory().setItem(35, new ItemStack(ModItems.FRIED_CHICKEN_THIGH_PIECE.get(), 63));
         use(player, ModItems.FRIED_CHICKEN_BUCKET.get(), 1);
+        assertEquals(64, count(player, ModItems.FRIED_CHICKEN_THIGH_PIECE.get()));
+        assertEquals(1, dropped(player, ModItems.FRIED_CHICKEN_THIGH_PIECE.get()));
         assertEquals(2, dropped(player, ModItems.FRIED_CHICKEN_BREAST_PIECE.get()));
         use(player, ModItems.CAT_COOKIE_PACKET.get(), 2);
         assertEquals(4, dropped(player, ModItems.CAT_COOKIE.get()));

@@ -50,7 +50,10 @@ class DataGenerationTest {
         assertTrue(Files.exists(out.resolve("assets/foodkotess/models/block/sweet_potatoes_stage3.json")));
         assertEquals("minecraft:item/handheld", read("assets/foodkotess/models/item/elote").get("parent").getAsString());
 
-        assertEquals(3, read("assets/foodkotess/sounds").getAsJsonObject("cuy_idle").getAsJsonArray("sounds").size());
+        JsonObject sounds = read("assets/foodkotess/sounds");
+        assertEquals(3, sounds.getAsJsonObject("cuy_idle").getAsJsonArray("sounds").size());
+        // Keyed by path: the "none" event given by its full name too.
+        assertTrue(sounds.has("none") && sounds.keySet().stream().noneMatch(k -> k.contains(":")));
 
         JsonObject plantain = read("data/foodkotess/worldgen/configured_feature/plantain").getAsJsonObject("config");
         assertEquals("foodkotess:cross_foliage", plantain.getAsJsonObject("foliage_placer").get("type").getAsString());

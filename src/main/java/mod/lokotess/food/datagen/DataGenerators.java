@@ -16,8 +16,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 /**
- * Adds every data provider of this package to the data run. It has no Dist restriction because
- * the server also takes the configured features and the loot from these providers.
+ * Adds the configured features and every data provider of this package to the data run.
  */
 @EventBusSubscriber(modid = "foodkotess")
 public class DataGenerators {

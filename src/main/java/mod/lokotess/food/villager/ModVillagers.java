@@ -23,8 +23,7 @@ public class ModVillagers {
             DeferredRegister.create(Registries.VILLAGER_PROFESSION, FoodKotess.MOD_ID);
 
     /**
-     * Every state of the cart is a job site, whichever way it faces. One villager at a time can
-     * claim it.
+     * The cart is a job site. One villager at a time can claim it.
      */
     public static final DeferredHolder<PoiType, PoiType> TIA_VENENO_POI = POI_TYPES.register("tia_veneno_poi",
             () -> new PoiType(Set.copyOf(ModBlocks.TIA_VENENO_CART.get().getStateDefinition().getPossibleStates()), 1, 1));

@@ -2,6 +2,8 @@ package mod.lokotess.food.block.custom;
 
 import java.util.function.Supplier;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -71,6 +73,12 @@ public class FruitBushBlock extends VegetationBlock implements BonemealableBlock
     @Override
     public void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
         level.setBlock(pos, state.setValue(AGE, Math.min(MAX_AGE, state.getValue(AGE) + 1)), 2);
+    }
+
+    @Override
+    public MapCodec<? extends VegetationBlock> codec() {
+        // No codec is provided for this block type.
+        return null;
     }
 
     @Override

@@ -48,7 +48,6 @@ public class Inventory {
 
     public boolean add(ItemStack stack) {
         if (stack.isEmpty()) return false;
-        int before = stack.getCount();
         for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++)
             for (int slot = 0; slot < INVENTORY_SIZE && !stack.isEmpty(); slot++) {
                 ItemStack here = items.get(slot);
@@ -62,10 +61,7 @@ public class Inventory {
                     stack.shrink(moved);
                 }
             }
-        if (stack.getCount() == before && player.isCreative()) {
-            stack.setCount(0);
-            return true;
-        }
-        return stack.getCount() < before;
+        if (!stack.isEmpty() && player.isCreative()) stack.setCount(0);
+        return stack.isEmpty();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -17,6 +18,7 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 public class CropBlock extends VegetationBlock implements BonemealableBlock {
     public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
 
+    public static final MapCodec<CropBlock> CODEC = simpleCodec(CropBlock::new);
     public CropBlock(BlockBehaviour.Properties properties) {
         super(properties);
     }
@@ -68,6 +70,11 @@ public class CropBlock extends VegetationBlock implements BonemealableBlock {
     @Override
     public void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
         level.setBlock(pos, getStateForAge(Math.min(getAge(state) + random.nextIntBetweenInclusive(2, 5), getMaxAge())), 2);
+    }
+
+    @Override
+    public MapCodec<? extends CropBlock> codec() {
+        return CODEC;
     }
 
     @Override

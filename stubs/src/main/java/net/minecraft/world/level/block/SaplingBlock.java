@@ -1,6 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -44,6 +45,11 @@ public class SaplingBlock extends VegetationBlock implements BonemealableBlock {
     @Override
     public void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
         advanceTree(level, pos, state, random);
+    }
+
+    @Override
+    public MapCodec<? extends SaplingBlock> codec() {
+        return (value, into) -> { };
     }
 
     @Override

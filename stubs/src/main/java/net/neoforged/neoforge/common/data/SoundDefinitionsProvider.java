@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import net.minecraft.core.Holder;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
+import net.minecraft.resources.Identifier;
 import net.minecraft.sounds.SoundEvent;
 
 public abstract class SoundDefinitionsProvider implements DataProvider {
@@ -28,7 +29,7 @@ public abstract class SoundDefinitionsProvider implements DataProvider {
     }
 
     protected void add(String soundEvent, SoundDefinition definition) {
-        sounds.add(soundEvent, definition.toJson());
+        sounds.add(Identifier.parse(soundEvent).getPath(), definition.toJson());
     }
 
     @Override
