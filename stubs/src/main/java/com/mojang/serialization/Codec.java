@@ -10,11 +10,6 @@ import java.util.function.Function;
 public interface Codec<A> {
     JsonElement encode(A value);
 
-    Codec<Integer> INT = JsonPrimitive::new;
-    Codec<Float> FLOAT = JsonPrimitive::new;
-    Codec<String> STRING = JsonPrimitive::new;
-    Codec<Boolean> BOOL = JsonPrimitive::new;
-
     static Codec<Float> floatRange(float min, float max) {
         return value -> {
             if (value < min || value > max) throw new IllegalArgumentException("Value " + value + " outside of range [" + min + ":" + max + "]");

@@ -4,7 +4,6 @@ package com.mojang.serialization;
 import com.google.gson.JsonObject;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.Function;
-import java.util.function.Supplier;
 
 public interface MapCodec<A> {
     void encode(A value, JsonObject into);

@@ -27,10 +27,6 @@ public enum Direction {
         return stepZ;
     }
 
-    public String getName() {
-        return name().toLowerCase();
-    }
-
     public Direction getOpposite() {
         return switch (this) {
             case DOWN -> UP;

@@ -76,10 +76,6 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
         return holder != null ? holder : Holder.direct(value);
     }
 
-    public boolean containsKey(ResourceKey<T> entryKey) {
-        return byKey.containsKey(entryKey);
-    }
-
     public Set<ResourceKey<T>> registryKeySet() {
         return byKey.keySet();
     }
@@ -91,10 +87,6 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
 
     public Stream<T> stream() {
         return listElements().map(Holder.Reference::value);
-    }
-
-    public int size() {
-        return byKey.size();
     }
 
     @Override

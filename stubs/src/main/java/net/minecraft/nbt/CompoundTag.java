@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -16,15 +15,7 @@ public class CompoundTag implements Tag {
         return tags.get(key);
     }
 
-    public void put(String key, Tag tag) {
-        tags.put(key, tag);
-    }
-
     public void putInt(String key, int value) {
         tags.put(key, IntTag.valueOf(value));
-    }
-
-    public Optional<Integer> getInt(String key) {
-        return tags.get(key) instanceof IntTag t ? Optional.of(t.intValue()) : Optional.empty();
     }
 }

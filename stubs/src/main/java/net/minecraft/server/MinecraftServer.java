@@ -6,12 +6,10 @@ import net.minecraft.server.level.ServerLevel;
 
 public class MinecraftServer {
     private final RegistryAccess registryAccess;
-    private final boolean dedicated;
     private final ServerLevel overworld;
 
-    public MinecraftServer(RegistryAccess registryAccess, boolean dedicated, long seed) {
+    public MinecraftServer(RegistryAccess registryAccess, long seed) {
         this.registryAccess = registryAccess;
-        this.dedicated = dedicated;
         this.overworld = new ServerLevel(this, seed);
     }
 

@@ -15,10 +15,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
         this.server = server;
     }
 
-    public MinecraftServer getServer() {
-        return server;
-    }
-
     public RegistryAccess registryAccess() {
         return server.registryAccess();
     }

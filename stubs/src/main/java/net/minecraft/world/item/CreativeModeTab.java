@@ -13,16 +13,12 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 
 public class CreativeModeTab {
     private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
-    private final List<Identifier> tabsBefore;
     private final List<ItemStack> displayItems = new ArrayList<>();
 
     private CreativeModeTab(Builder builder) {
         displayName = builder.displayName;
-        iconGenerator = builder.iconGenerator;
         displayItemsGenerator = builder.displayItemsGenerator;
-        tabsBefore = builder.tabsBefore;
     }
 
     public static Builder builder() {
@@ -37,7 +33,7 @@ public class CreativeModeTab {
             displayItems.add(stack);
         };
         displayItemsGenerator.accept(parameters, output);
-        ModLoader.postEvent(new BuildCreativeModeTabContentsEvent(this, BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(this).orElseThrow(), parameters, output));
+        ModLoader.postEvent(new BuildCreativeModeTabContentsEvent(BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(this).orElseThrow(), output));
     }
 
     public List<ItemStack> getDisplayItems() {
@@ -63,9 +59,7 @@ public class CreativeModeTab {
 
     public static class Builder {
         private Component displayName = Component.literal("");
-        private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> { };
-        private final List<Identifier> tabsBefore = new ArrayList<>();
 
         public Builder title(Component title) {
             displayName = title;
@@ -73,7 +67,6 @@ public class CreativeModeTab {
         }
 
         public Builder icon(Supplier<ItemStack> icon) {
-            iconGenerator = icon;
             return this;
         }
 
@@ -83,7 +76,6 @@ public class CreativeModeTab {
         }
 
         public Builder withTabsBefore(Identifier... tabs) {
-            tabsBefore.addAll(List.of(tabs));
             return this;
         }
 

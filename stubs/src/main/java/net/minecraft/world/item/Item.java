@@ -96,16 +96,13 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
-        ResourceKey<Item> id;
         FoodProperties food;
         Consumable consumable;
         Item useRemainder;
-        Item craftRemainder;
         int maxStackSize = 64;
         EntityType<?> spawnEggType;
 
         public Properties setId(ResourceKey<Item> id) {
-            this.id = id;
             return this;
         }
 
@@ -125,7 +122,6 @@ public class Item implements ItemLike {
         }
 
         public Properties craftRemainder(Item item) {
-            craftRemainder = item;
             return this;
         }
 

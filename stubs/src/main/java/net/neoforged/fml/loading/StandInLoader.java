@@ -104,7 +104,7 @@ public class StandInLoader {
             Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
                     .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class for " + modId));
             Constructor<?> constructor = modClass.getConstructors()[0];
-            ModContainer container = new ModContainer(modId, modBus);
+            ModContainer container = new ModContainer();
             constructor.newInstance(Arrays.stream(constructor.getParameterTypes())
                     .map(p -> p == IEventBus.class ? modBus : p == ModContainer.class ? container : p == Dist.class ? side : null).toArray());
 
@@ -163,10 +163,10 @@ public class StandInLoader {
         RegistryAccess access = VanillaRegistries.createLookup();
         gather.getDatapackRegistryBuilders().forEach(builder -> builder.buildInto(access));
         ReloadableServerRegistries.load(collector);
-        MinecraftServer server = new MinecraftServer(access, dedicated, 0L);
+        MinecraftServer server = new MinecraftServer(access, 0L);
         NeoForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
         int trades = VillagerTradingManager.loadTrades();
-        NeoForge.EVENT_BUS.post(new ServerStartingEvent(server));
+        NeoForge.EVENT_BUS.post(new ServerStartingEvent());
         Map<String, Integer> processors = new TreeMap<>();
         access.lookupOrThrow(Registries.PROCESSOR_LIST).listElements()
                 .forEach(list -> processors.put(list.key().identifier().getPath(), list.value().list().size()));

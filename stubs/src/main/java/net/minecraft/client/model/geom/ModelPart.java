@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class ModelPart {
-    public float x, y, z, xRot, yRot, zRot;
+    public float xRot, yRot, zRot;
     private final PartPose initialPose;
     private final Map<String, ModelPart> children;
 
@@ -22,9 +22,6 @@ public final class ModelPart {
     }
 
     public void resetPose() {
-        x = initialPose.x();
-        y = initialPose.y();
-        z = initialPose.z();
         xRot = initialPose.xRot();
         yRot = initialPose.yRot();
         zRot = initialPose.zRot();

@@ -17,6 +17,5 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
     }
 
     public void extractRenderState(T entity, S state, float partialTick) {
-        state.ageInTicks = entity.tickCount + partialTick;
     }
 }

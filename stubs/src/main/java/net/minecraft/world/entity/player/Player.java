@@ -94,7 +94,7 @@ public class Player extends LivingEntity {
     }
 
     public InteractionResult interactOn(Entity target, InteractionHand hand) {
-        if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target)).isCanceled()) return InteractionResult.PASS;
+        if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, target)).isCanceled()) return InteractionResult.PASS;
         return target.interact(this, hand);
     }
 }

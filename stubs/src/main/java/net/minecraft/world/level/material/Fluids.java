@@ -2,6 +2,5 @@
 package net.minecraft.world.level.material;
 
 public class Fluids {
-    public static final Fluid EMPTY = new Fluid();
     public static final Fluid WATER = new Fluid();
 }

@@ -19,10 +19,7 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
-    protected final Properties properties;
-
     protected BlockBehaviour(Properties properties) {
-        this.properties = properties;
     }
 
     protected abstract MapCodec<? extends Block> codec();
@@ -43,45 +40,31 @@ public abstract class BlockBehaviour {
         return true;
     }
 
-    protected boolean isRandomlyTicking(BlockState state) {
-        return properties.isRandomlyTicking;
-    }
-
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
 
     public static class Properties {
-        ResourceKey<Block> id;
-        boolean isRandomlyTicking;
-        boolean hasCollision = true;
-        float destroyTime;
-
         public static Properties of() {
             return new Properties();
         }
 
         public Properties setId(ResourceKey<Block> id) {
-            this.id = id;
             return this;
         }
 
         public Properties randomTicks() {
-            isRandomlyTicking = true;
             return this;
         }
 
         public Properties noCollision() {
-            hasCollision = false;
             return this;
         }
 
         public Properties instabreak() {
-            destroyTime = 0;
             return this;
         }
 
         public Properties strength(float strength) {
-            destroyTime = strength;
             return this;
         }
     }

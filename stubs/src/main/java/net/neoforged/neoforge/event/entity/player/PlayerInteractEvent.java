@@ -1,7 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -10,15 +9,9 @@ import net.neoforged.bus.api.ICancellableEvent;
 
 public abstract class PlayerInteractEvent extends Event {
     private final Player player;
-    private final InteractionHand hand;
 
-    protected PlayerInteractEvent(Player player, InteractionHand hand) {
+    protected PlayerInteractEvent(Player player) {
         this.player = player;
-        this.hand = hand;
-    }
-
-    public InteractionHand getHand() {
-        return hand;
     }
 
     public Level getLevel() {
@@ -28,8 +21,8 @@ public abstract class PlayerInteractEvent extends Event {
     public static class EntityInteract extends PlayerInteractEvent implements ICancellableEvent {
         private final Entity target;
 
-        public EntityInteract(Player player, InteractionHand hand, Entity target) {
-            super(player, hand);
+        public EntityInteract(Player player, Entity target) {
+            super(player);
             this.target = target;
         }
 

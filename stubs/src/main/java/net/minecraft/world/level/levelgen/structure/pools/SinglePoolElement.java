@@ -8,16 +8,14 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProc
 
 public class SinglePoolElement extends StructurePoolElement {
     private final Identifier template;
-    private final Holder<StructureProcessorList> processors;
 
-    protected SinglePoolElement(Identifier template, Holder<StructureProcessorList> processors, StructureTemplatePool.Projection projection) {
+    protected SinglePoolElement(Identifier template, StructureTemplatePool.Projection projection) {
         super(projection);
         this.template = template;
-        this.processors = processors;
     }
 
     public static Function<StructureTemplatePool.Projection, SinglePoolElement> single(String id, Holder<StructureProcessorList> processors) {
-        return projection -> new SinglePoolElement(Identifier.parse(id), processors, projection);
+        return projection -> new SinglePoolElement(Identifier.parse(id), projection);
     }
 
     @Override
