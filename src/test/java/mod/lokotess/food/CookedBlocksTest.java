@@ -58,6 +58,11 @@ class CookedBlocksTest {
         assertEquals(5, player.getInventory().countItem(ModItems.TACO_AL_PASTOR.get()));
         assertTrue(level.getBlockState(pos).isAir());
         assertEquals(List.of(Items.STICK), dropsAt(pos));
+        // With no room left, the taco drops at the player's feet.
+        for (int slot = 1; slot < 36; slot++) player.getInventory().setItem(slot, new ItemStack(Items.STICK, 64));
+        level.setBlock(pos, ModBlocks.COOKED_TROMPO_AL_PASTOR.get().defaultBlockState(), 3);
+        use(pos, ModItems.CORN_TORTILLA.get());
+        assertEquals(1, level.getEntities().stream().filter(e -> e instanceof ItemEntity i && i.getItem().is(ModItems.TACO_AL_PASTOR.get())).count());
     }
 
     @Test

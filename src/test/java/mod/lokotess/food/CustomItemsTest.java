@@ -67,6 +67,7 @@ class CustomItemsTest {
         assertEquals(2, count(player, ModItems.FRIED_CHICKEN_THIGH_PIECE.get()));
         assertEquals(2, count(player, ModItems.FRIED_CHICKEN_LEG_PIECE.get()));
         assertEquals(2, count(player, ModItems.FRIED_CHICKEN_BREAST_PIECE.get()));
+        assertTrue(player.getItemInHand(HAND).isEmpty());
         use(player, ModItems.CHICHARRON_BUCKET.get(), 1);
         assertEquals(1, count(player, ModItems.CHICHARRON.get()));
         assertTrue(player.getItemInHand(HAND).isEmpty());

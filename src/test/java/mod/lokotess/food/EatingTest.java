@@ -55,6 +55,8 @@ class EatingTest {
         assertTrue(player.hasEffect(MobEffects.NAUSEA));
         assertTrue(eat(player, ModItems.BOILED_MILK_BUCKET.get()).is(Items.BUCKET));
         assertTrue(player.getActiveEffects().isEmpty());
+        eat(player, ModItems.BAD_SPICY_CEVICHE.get());
+        assertTrue(player.hasEffect(MobEffects.POISON));
     }
 
     @Test

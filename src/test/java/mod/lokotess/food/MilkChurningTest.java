@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 15: churning milk in an item frame (a client-side subscriber, so loaded as the client). */
+/** Job 15: churning milk in an item frame, here on a dedicated server. */
 class MilkChurningTest {
     static MinecraftServer server;
     ServerLevel level;
@@ -29,7 +29,7 @@ class MilkChurningTest {
 
     @BeforeAll
     static void load() {
-        server = StandInLoader.load("client");
+        server = StandInLoader.load("server");
     }
 
     @BeforeEach

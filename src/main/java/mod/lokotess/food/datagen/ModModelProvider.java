@@ -388,9 +388,8 @@ public class ModModelProvider extends ModelProvider
 
         blockModels.woodProvider(ModBlocks.AVOCADO_LOG.get()).logWithHorizontal(ModBlocks.AVOCADO_LOG.get()).wood(ModBlocks.AVOCADO_WOOD.get());
         blockModels.woodProvider(ModBlocks.STRIPPED_AVOCADO_LOG.get()).logWithHorizontal(ModBlocks.STRIPPED_AVOCADO_LOG.get()).wood(ModBlocks.STRIPPED_AVOCADO_WOOD.get());
-        // Avocado leaves pass a different tint value from the lime and plantain leaves. Changing
-        // it changes only this block's colouring.
-        blockModels.createTintedLeaves(ModBlocks.AVOCADO_LEAVES.get(), TexturedModel.LEAVES, 2);
+        // Uses the same tint value as the lime and plantain leaves.
+        blockModels.createTintedLeaves(ModBlocks.AVOCADO_LEAVES.get(), TexturedModel.LEAVES, -12012264);
         blockModels.createCrossBlock(ModBlocks.AVOCADO_SAPLING.get(), BlockModelGenerators.PlantType.TINTED);
         // Unlike the other two woods, this family is registered after the leaves and sapling. The
         // order within this method does not change the output.

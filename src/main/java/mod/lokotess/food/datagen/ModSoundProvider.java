@@ -82,10 +82,10 @@ public class ModSoundProvider extends SoundDefinitionsProvider {
                         ).subtitle("subtitles.foodkotess.frying")
         );
 
-        // This is keyed by its registered name rather than a holder. It has no subtitle, with
+        // This is keyed by its name rather than a holder. It has no subtitle, with
         // volume 0.1 and pitch 0.1, so it is close to silent.
         this.add(
-                ModSounds.NONE.getRegisteredName(),
+                ModSounds.NONE.getId().getPath(),
                 SoundDefinition
                         .definition()
                         .with(

@@ -10,12 +10,11 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.decoration.ItemFrame;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
-@EventBusSubscriber(modid = "foodkotess", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "foodkotess")
 public class ModClientEvents {
 
 

@@ -170,7 +170,8 @@ public class ModItems {
 
     // Spoiled spicy ceviche
     public static final DeferredItem<Item> BAD_SPICY_CEVICHE = ITEMS.registerItem("bad_spicy_ceviche",
-            p -> new Item(p.usingConvertsTo(Items.BOWL).stacksTo(1).food(ModFoodProperties.BAD_CEVICHE)));
+            p -> new Item(p.usingConvertsTo(Items.BOWL).stacksTo(1)
+                    .food(ModFoodProperties.BAD_CEVICHE, ModFoodProperties.BAD_CEVICHE_EFFECT)));
 
     // Pineapple
     public static final DeferredItem<Item> PINEAPPLE = ITEMS.registerItem("pineapple",

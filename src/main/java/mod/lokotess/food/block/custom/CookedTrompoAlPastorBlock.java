@@ -55,8 +55,11 @@ public class CookedTrompoAlPastorBlock extends Block {
         if(itemInHand.is(ModItems.CORN_TORTILLA.get())) {
             int slices = pState.getValue(SLICES);
             // The taco goes straight to the player's inventory, even when the player is in
-            // creative mode.
-            pPlayer.addItem(new ItemStack(ModItems.TACO_AL_PASTOR.get()));
+            // creative mode. A taco that does not fit drops at the player's feet.
+            ItemStack taco = new ItemStack(ModItems.TACO_AL_PASTOR.get());
+            if (!pPlayer.addItem(taco)) {
+                pPlayer.drop(taco, false);
+            }
             if (!pPlayer.isCreative()) {
                 itemInHand.shrink(1);
             }

@@ -12,8 +12,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * On use it hands out two each of fried chicken thigh, leg and breast pieces. Items that do not
- * fit in the inventory drop at the player's feet.
+ * On use it hands out two each of fried chicken thigh, leg and breast pieces and is used up. Items
+ * that do not fit in the inventory drop at the player's feet.
  */
 public class BroasterChickenBucketModItem extends Item {
 
@@ -23,7 +23,7 @@ public class BroasterChickenBucketModItem extends Item {
 
     @Override
     public InteractionResult use(Level world, Player playerEntity, InteractionHand hand) {
-        playerEntity.getItemInHand(hand);
+        ItemStack heldItem = playerEntity.getItemInHand(hand);
         // Grants happen only on the server, so the client does not create ghost items. SUCCESS is
         // still returned on both sides so the hand swings.
         if (world instanceof ServerLevel) {
@@ -42,6 +42,7 @@ public class BroasterChickenBucketModItem extends Item {
             if (!playerEntity.getInventory().add(chickenBreasts)) {
                 playerEntity.drop(chickenBreasts, false);
             }
+            heldItem.shrink(1);
         }
         return InteractionResult.SUCCESS;
     }

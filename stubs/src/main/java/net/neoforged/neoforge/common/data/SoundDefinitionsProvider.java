@@ -29,7 +29,7 @@ public abstract class SoundDefinitionsProvider implements DataProvider {
     }
 
     protected void add(String soundEvent, SoundDefinition definition) {
-        sounds.add(Identifier.parse(soundEvent).getPath(), definition.toJson());
+        sounds.add(Identifier.fromNamespaceAndPath(modId, soundEvent).getPath(), definition.toJson());
     }
 
     @Override
