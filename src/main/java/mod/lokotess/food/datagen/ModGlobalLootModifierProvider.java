@@ -8,7 +8,6 @@ import mod.lokotess.food.loot.AddItemModifier;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -36,7 +35,7 @@ public class ModGlobalLootModifierProvider extends GlobalLootModifierProvider {
                         .hasBlockStateProperties(Blocks.SHORT_GRASS).build(),
                         LootItemRandomChanceCondition.randomChance(0.25f).build()
                 },
-                (Item) ModItems.PARSLEY.get()), new ICondition[0]
+                ModItems.PARSLEY.get()), new ICondition[0]
         );
 
         // This has the same roll as the entry above but is checked on its own, so one grass break
@@ -46,14 +45,14 @@ public class ModGlobalLootModifierProvider extends GlobalLootModifierProvider {
                                 .hasBlockStateProperties(Blocks.SHORT_GRASS).build(),
                                 LootItemRandomChanceCondition.randomChance(0.25f).build()
                         },
-                        (Item) ModItems.CORIANDER.get()), new ICondition[0]
+                        ModItems.CORIANDER.get()), new ICondition[0]
         );
 
         // There is no chance condition here. Every roll of the vanilla cow loot table adds rennet,
         // and the empty ICondition array means the modifier is always loaded.
         this.add("rennet_from_cow", new AddItemModifier(
                 new LootItemCondition[] { new LootTableIdCondition.Builder(Identifier.withDefaultNamespace("entities/cow")).build()
-                }, (Item) ModItems.RENNET.get()), new ICondition[0]
+                }, ModItems.RENNET.get()), new ICondition[0]
         );
     }
 }

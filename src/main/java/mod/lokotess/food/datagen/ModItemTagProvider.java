@@ -9,7 +9,6 @@ import mod.lokotess.food.item.ModItems;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ItemTagsProvider;
 
 /**
@@ -27,20 +26,20 @@ public class ModItemTagProvider extends ItemTagsProvider {
         // wood, or placed and held forms act differently.
         tag(ItemTags.LOGS_THAT_BURN)
                 // Limon
-                .add(((Block) ModBlocks.LIME_LOG.get()).asItem())
-                .add(((Block) ModBlocks.LIME_WOOD.get()).asItem())
-                .add(((Block) ModBlocks.STRIPPED_LIME_LOG.get()).asItem())
-                .add(((Block) ModBlocks.STRIPPED_LIME_WOOD.get()).asItem())
+                .add(ModBlocks.LIME_LOG.get().asItem())
+                .add(ModBlocks.LIME_WOOD.get().asItem())
+                .add(ModBlocks.STRIPPED_LIME_LOG.get().asItem())
+                .add(ModBlocks.STRIPPED_LIME_WOOD.get().asItem())
                 // Platano
-                .add(((Block) ModBlocks.PLANTAIN_LOG.get()).asItem())
-                .add(((Block) ModBlocks.PLANTAIN_WOOD.get()).asItem())
-                .add(((Block) ModBlocks.STRIPPED_PLANTAIN_LOG.get()).asItem())
-                .add(((Block) ModBlocks.STRIPPED_PLANTAIN_WOOD.get()).asItem())
+                .add(ModBlocks.PLANTAIN_LOG.get().asItem())
+                .add(ModBlocks.PLANTAIN_WOOD.get().asItem())
+                .add(ModBlocks.STRIPPED_PLANTAIN_LOG.get().asItem())
+                .add(ModBlocks.STRIPPED_PLANTAIN_WOOD.get().asItem())
                 // Aguacate
-                .add(((Block) ModBlocks.AVOCADO_LOG.get()).asItem())
-                .add(((Block) ModBlocks.AVOCADO_WOOD.get()).asItem())
-                .add(((Block) ModBlocks.STRIPPED_AVOCADO_LOG.get()).asItem())
-                .add(((Block) ModBlocks.STRIPPED_AVOCADO_WOOD.get()).asItem());
+                .add(ModBlocks.AVOCADO_LOG.get().asItem())
+                .add(ModBlocks.AVOCADO_WOOD.get().asItem())
+                .add(ModBlocks.STRIPPED_AVOCADO_LOG.get().asItem())
+                .add(ModBlocks.STRIPPED_AVOCADO_WOOD.get().asItem());
 
         // Being in PLANKS lets these woods work in vanilla recipes that take any plank.
         tag(ItemTags.PLANKS)

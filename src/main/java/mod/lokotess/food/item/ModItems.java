@@ -1032,18 +1032,18 @@ public class ModItems {
 
     // Yuca — edible BlockItem that places ModBlocks.YUCA_CROP
     public static final DeferredItem<Item> YUCA = ITEMS.registerItem("yuca",
-            p -> new net.minecraft.world.item.BlockItem(ModBlocks.YUCA_CROP.get(),
-                    p.food(net.minecraft.world.food.Foods.POTATO)));
+            p -> new BlockItem(ModBlocks.YUCA_CROP.get(),
+                    p.food(Foods.POTATO)));
     /**
      * Baked yuca uses vanilla baked potato values.
      */
     public static final DeferredItem<Item> BAKED_YUCA = ITEMS.registerItem("baked_yuca",
-            p -> new Item(p.food(net.minecraft.world.food.Foods.BAKED_POTATO)));
+            p -> new Item(p.food(Foods.BAKED_POTATO)));
 
     // Encebollado
     public static final DeferredItem<Item> ENCEBOLLADO = ITEMS.registerItem("encebollado",
             p -> new Item(p
-                    .food(net.minecraft.world.food.Foods.RABBIT_STEW).stacksTo(1).usingConvertsTo(net.minecraft.world.item.Items.BOWL)));
+                    .food(Foods.RABBIT_STEW).stacksTo(1).usingConvertsTo(Items.BOWL)));
 
     // Baleada
     public static final DeferredItem<Item> BALEADA = ITEMS.registerItem("baleada",
@@ -1135,7 +1135,7 @@ public class ModItems {
     public static final DeferredItem<Item> PORK_LARD = ITEMS.registerItem("pork_lard", Item::new);
 
     // Diced pork
-    public static final DeferredItem<Item> DICED_PORK = ITEMS.registerItem("diced_pork", p -> new Item(p.food(net.minecraft.world.food.Foods.PORKCHOP)));
+    public static final DeferredItem<Item> DICED_PORK = ITEMS.registerItem("diced_pork", p -> new Item(p.food(Foods.PORKCHOP)));
 
     // Green tomato — same food properties as Tomato
     public static final DeferredItem<Item> GREEN_TOMATO = ITEMS.registerItem("green_tomato",

@@ -3,7 +3,6 @@ package mod.lokotess.food.item.custom;
 import mod.lokotess.food.item.ModFoodProperties;
 import mod.lokotess.food.item.ModItems;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -29,7 +28,7 @@ public class BroasterChickenTiaModItem extends Item {
         
         // Check if the entity is a player and not client side
         if (!pLevel.isClientSide() && pLivingEntity instanceof Player player) {
-            RandomSource random = ((ServerLevel) pLevel).getRandom(); // Get the random source
+            RandomSource random = pLevel.getRandom(); // Get the random source
             // nextFloat is in [0, 1), so this is true 20% of the time. It is a separate roll from
             // the 20% chance for the effects.
             if (random.nextFloat() < 0.2f) { // 20% chance

@@ -36,6 +36,6 @@ public class AlbacoreRenderer extends MobRenderer<AlbacoreEntity, AlbacoreRender
         renderState.isInWater = entity.isInWater();
         // Adds the partial tick so animation stays smooth between ticks, e.g. tick 40 at
         // partialTick 0.5 gives 40.5.
-        renderState.animTick = (float)entity.tickCount + partialTick;
+        renderState.animTick = entity.tickCount + partialTick;
     }
 }
