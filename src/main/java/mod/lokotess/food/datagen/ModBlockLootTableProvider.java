@@ -1,7 +1,6 @@
 package mod.lokotess.food.datagen;
 
 import java.util.Set;
-import java.util.function.Function;
 
 import mod.lokotess.food.block.ModBlocks;
 import mod.lokotess.food.block.custom.CabbageCropBlock;
@@ -117,7 +116,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         );
         // Fortune is resolved through this registry lookup because enchantments are data-driven
         // holders. getOrThrow fails generation if Fortune is absent from the provided registries.
-        HolderLookup.RegistryLookup<Enchantment> enchantmentlookup = this.registries.lookupOrThrow(Registries.ENCHANTMENT);
+        HolderLookup.RegistryLookup<Enchantment> enchantmentLookup = this.registries.lookupOrThrow(Registries.ENCHANTMENT);
 
         // NORMAL_LEAVES_SAPLING_CHANCES comes from the base class and is indexed by Fortune level,
         // as the fruit chances are below.
@@ -129,7 +128,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
 
         // The harvest is only "ripe" when AGE equals exactly 3. Any other age makes this condition
         // false, so only the unconditional first pool applies.
-        LootItemCondition.Builder lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        LootItemCondition.Builder ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.SWEET_POTATOES.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(SweetPotatoBlock.AGE, 3));
         // The first pool always drops one sweet potato, whatever the age. The second pool fires
@@ -145,10 +144,10 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                 .withPool(LootPool.lootPool().add(LootItem.lootTableItem(ModItems.SWEET_POTATO.get())))
                                 .withPool(
                                         LootPool.lootPool()
-                                                .when(lootitemcondition$builder)
+                                                .when(ripeCondition)
                                                 .add(
                                                         LootItem.lootTableItem(ModItems.SWEET_POTATO.get())
-                                                                .apply(ApplyBonusCount.addBonusBinomialDistributionCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 3))
+                                                                .apply(ApplyBonusCount.addBonusBinomialDistributionCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 3))
                                                 )
                                 )
                 )
@@ -156,41 +155,35 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
 
         // createCropDrops takes (crop, mature item, seed item, ripe condition). Passing YUCA for
         // both means an unripe yuca still returns one yuca as its "seed".
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.YUCA_CROP.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(YucaCropBlock.AGE, 3));
         this.add(
-                ModBlocks.YUCA_CROP.get(), createCropDrops(ModBlocks.YUCA_CROP.get(), ModItems.YUCA.get(), ModItems.YUCA.get(), lootitemcondition$builder)
+                ModBlocks.YUCA_CROP.get(), createCropDrops(ModBlocks.YUCA_CROP.get(), ModItems.YUCA.get(), ModItems.YUCA.get(), ripeCondition)
         );
 
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.GINGER_CROP.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(GingerCropBlock.AGE, 3));
         this.add(
-                ModBlocks.GINGER_CROP.get(), createCropDrops(ModBlocks.GINGER_CROP.get(), ModItems.GINGER.get(), ModItems.GINGER.get(), lootitemcondition$builder)
+                ModBlocks.GINGER_CROP.get(), createCropDrops(ModBlocks.GINGER_CROP.get(), ModItems.GINGER.get(), ModItems.GINGER.get(), ripeCondition)
         );
         // At age 3 this drops PEANUTS_IN_SHELL as the crop product and PEANUTS as the seed.
         // Younger plants drop only PEANUTS.
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.PEANUTS_CROP.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(PeanutsCropBlock.AGE, 3));
         this.add(
-                ModBlocks.PEANUTS_CROP.get(), createCropDrops(ModBlocks.PEANUTS_CROP.get(), ModItems.PEANUTS_IN_SHELL.get(), ModItems.PEANUTS.get(), lootitemcondition$builder)
+                ModBlocks.PEANUTS_CROP.get(), createCropDrops(ModBlocks.PEANUTS_CROP.get(), ModItems.PEANUTS_IN_SHELL.get(), ModItems.PEANUTS.get(), ripeCondition)
         );
 
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.ONIONS.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(OnionBlock.AGE, 3));
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
-                .hasBlockStateProperties(ModBlocks.ONIONS.get())
-                .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(OnionBlock.AGE, 3));
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
-                .hasBlockStateProperties(ModBlocks.ONIONS.get())
-                .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(OnionBlock.AGE, 3));
-        // A lambda may only capture effectively final locals, and lootitemcondition$builder is
+        // A lambda may only capture effectively final locals, and ripeCondition is
         // reassigned throughout generate(). This copy freezes the onion condition for use inside
         // the lambda below.
-        final LootItemCondition.Builder finalLootitemcondition$builder = lootitemcondition$builder;
+        final LootItemCondition.Builder onionRipeCondition = ripeCondition;
         // The onion table has three pools. One ONION and one SCALLION always drop. A
         // Fortune-scaled binomial batch of extra SCALLIONs is added only at age 3, with the same
         // 0.5714286 probability and 3 extra trials as the sweet potato.
@@ -203,10 +196,10 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                 .withPool(LootPool.lootPool().add(LootItem.lootTableItem(ModItems.SCALLION.get())))
                                 .withPool(
                                         LootPool.lootPool()
-                                                .when(finalLootitemcondition$builder)
+                                                .when(onionRipeCondition)
                                                 .add(
                                                         LootItem.lootTableItem(ModItems.SCALLION.get())
-                                                                .apply(ApplyBonusCount.addBonusBinomialDistributionCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 3))
+                                                                .apply(ApplyBonusCount.addBonusBinomialDistributionCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 3))
                                                 )
                                 )
                 )
@@ -214,35 +207,35 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
 
         // At age 3 this yields PINEAPPLE and PINEAPPLE_SEEDS. Younger plants yield only
         // PINEAPPLE_SEEDS.
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.PINEAPPLE_CROP.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(PineappleCropBlock.AGE, 3));
         this.add(
-                ModBlocks.PINEAPPLE_CROP.get(), createCropDrops(ModBlocks.PINEAPPLE_CROP.get(), ModItems.PINEAPPLE.get(), ModItems.PINEAPPLE_SEEDS.get(), lootitemcondition$builder)
+                ModBlocks.PINEAPPLE_CROP.get(), createCropDrops(ModBlocks.PINEAPPLE_CROP.get(), ModItems.PINEAPPLE.get(), ModItems.PINEAPPLE_SEEDS.get(), ripeCondition)
         );
 
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.CABBAGE_CROP.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(CabbageCropBlock.AGE, 3));
         this.add(
-                ModBlocks.CABBAGE_CROP.get(), createCropDrops(ModBlocks.CABBAGE_CROP.get(), ModItems.CABBAGE.get(), ModItems.CABBAGE_SEEDS.get(), lootitemcondition$builder)
+                ModBlocks.CABBAGE_CROP.get(), createCropDrops(ModBlocks.CABBAGE_CROP.get(), ModItems.CABBAGE.get(), ModItems.CABBAGE_SEEDS.get(), ripeCondition)
         );
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.LETTUCE_CROP.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(LettuceCropBlock.AGE, 3));
         this.add(
-                ModBlocks.LETTUCE_CROP.get(), createCropDrops(ModBlocks.LETTUCE_CROP.get(), ModItems.LETTUCE.get(), ModItems.LETTUCE_SEEDS.get(), lootitemcondition$builder)
+                ModBlocks.LETTUCE_CROP.get(), createCropDrops(ModBlocks.LETTUCE_CROP.get(), ModItems.LETTUCE.get(), ModItems.LETTUCE_SEEDS.get(), ripeCondition)
         );
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.RADISH_CROP.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(RadishCropBlock.AGE, 3));
         this.add(
-                ModBlocks.RADISH_CROP.get(), createCropDrops(ModBlocks.RADISH_CROP.get(), ModItems.RADISH.get(), ModItems.RADISH_SEEDS.get(), lootitemcondition$builder)
+                ModBlocks.RADISH_CROP.get(), createCropDrops(ModBlocks.RADISH_CROP.get(), ModItems.RADISH.get(), ModItems.RADISH_SEEDS.get(), ripeCondition)
         );
 
         // The same ripe condition gates two pools here, so CORN and CORN_LEAF only ever drop
         // together, and only at age 3. CORN_KERNELS always drop.
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.CORN_CROP.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(CornCropBlock.AGE, 3));
         // CORN_LEAF count is a uniform float between 1 and 2 that is rounded to a whole number, so
@@ -253,23 +246,23 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                         ModBlocks.CORN_CROP.get(),
                         LootTable.lootTable()
                                 .withPool(LootPool.lootPool().add(LootItem.lootTableItem(ModItems.CORN_KERNELS.get())))
-                                .withPool(LootPool.lootPool().when(lootitemcondition$builder).add(LootItem.lootTableItem(ModItems.CORN.get())))
+                                .withPool(LootPool.lootPool().when(ripeCondition).add(LootItem.lootTableItem(ModItems.CORN.get())))
                                 .withPool(
                                         LootPool.lootPool()
-                                                .when(lootitemcondition$builder)
+                                                .when(ripeCondition)
                                                 .add(LootItem.lootTableItem(ModItems.CORN_LEAF.get()).apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0F, 2.0F))))
                                 )
                 )
         );
 
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.PURPLE_CORN_CROP.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(PurpleCornCropBlock.AGE, 3));
         this.add(
-                ModBlocks.PURPLE_CORN_CROP.get(), createCropDrops(ModBlocks.PURPLE_CORN_CROP.get(), ModItems.PURPLE_CORN.get(), ModItems.PURPLE_CORN_KERNELS.get(), lootitemcondition$builder)
+                ModBlocks.PURPLE_CORN_CROP.get(), createCropDrops(ModBlocks.PURPLE_CORN_CROP.get(), ModItems.PURPLE_CORN.get(), ModItems.PURPLE_CORN_KERNELS.get(), ripeCondition)
         );
 
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.RED_BEANS_CROP.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(RedBeansCropBlock.AGE, 3));
         // A BEAN_POD always drops. Ripe plants (age 3) add a binomial batch of further pods: with
@@ -282,17 +275,17 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                 .withPool(LootPool.lootPool().add(LootItem.lootTableItem(ModItems.BEAN_POD.get())))
                                 .withPool(
                                         LootPool.lootPool()
-                                                .when(lootitemcondition$builder)
+                                                .when(ripeCondition)
                                                 .add(
                                                         LootItem.lootTableItem(ModItems.BEAN_POD.get())
-                                                                .apply(ApplyBonusCount.addBonusBinomialDistributionCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 3))
+                                                                .apply(ApplyBonusCount.addBonusBinomialDistributionCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 3))
                                                 )
                                 )
                 )
         );
         // Rice ripens at AGE 7, not 3 like the other crops here. The condition must use the
         // highest age RiceCropBlock actually reaches, or the bonus pool never fires.
-        lootitemcondition$builder = LootItemBlockStatePropertyCondition
+        ripeCondition = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.RICE.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(RiceCropBlock.AGE, 7));
         this.add(
@@ -303,10 +296,10 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                 .withPool(LootPool.lootPool().add(LootItem.lootTableItem(ModItems.RICE_SEEDS.get())))
                                 .withPool(
                                         LootPool.lootPool()
-                                                .when(lootitemcondition$builder)
+                                                .when(ripeCondition)
                                                 .add(
                                                         LootItem.lootTableItem(ModItems.RICE_SEEDS.get())
-                                                                .apply(ApplyBonusCount.addBonusBinomialDistributionCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 3))
+                                                                .apply(ApplyBonusCount.addBonusBinomialDistributionCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE), 0.5714286F, 3))
                                                 )
                                 )
                 )
@@ -314,10 +307,10 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
 
         // The two pools test different exact ages, so at most one of them applies per break. Age 3
         // gives 5 to 8 peppers and age 2 gives 3 to 5. Ages 0 and 1 drop nothing at all, since no
-        // pool is unconditional. The cast to Function picks the lambda overload of add().
+        // pool is unconditional.
         this.add(
                 ModBlocks.CHILI_PEPPER_BUSH.get(),
-                (Function<Block, LootTable.Builder>) block -> applyExplosionDecay(
+                block -> applyExplosionDecay(
                         block,
                         LootTable.lootTable()
                                 .withPool(
@@ -329,7 +322,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.CHILI_PEPPER.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(5.0F, 8.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                                 .withPool(
                                         LootPool.lootPool()
@@ -340,7 +333,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.CHILI_PEPPER.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(3.0F, 5.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                 )
         );
@@ -349,7 +342,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         // YellowChiliPepperBushBlock.AGE, so they must match that block's own property instance.
         this.add(
                 ModBlocks.YELLOW_CHILI_PEPPER_BUSH.get(),
-                (Function<Block, LootTable.Builder>) block -> applyExplosionDecay(
+                block -> applyExplosionDecay(
                         block,
                         LootTable.lootTable()
                                 .withPool(
@@ -361,7 +354,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.YELLOW_CHILI_PEPPER.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(5.0F, 8.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                                 .withPool(
                                         LootPool.lootPool()
@@ -372,14 +365,14 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.YELLOW_CHILI_PEPPER.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(3.0F, 5.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                 )
         );
 
         this.add(
                 ModBlocks.JALAPENO_BUSH.get(),
-                (Function<Block, LootTable.Builder>) block -> applyExplosionDecay(
+                block -> applyExplosionDecay(
                         block,
                         LootTable.lootTable()
                                 .withPool(
@@ -391,7 +384,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.JALAPENO.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(5.0F, 8.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                                 .withPool(
                                         LootPool.lootPool()
@@ -402,14 +395,14 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.JALAPENO.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(3.0F, 5.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                 )
         );
 
         this.add(
                 ModBlocks.GREEN_BELL_PEPPER_BUSH.get(),
-                (Function<Block, LootTable.Builder>) block -> applyExplosionDecay(
+                block -> applyExplosionDecay(
                         block,
                         LootTable.lootTable()
                                 .withPool(
@@ -421,7 +414,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.GREEN_BELL_PEPPER.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(5.0F, 8.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                                 .withPool(
                                         LootPool.lootPool()
@@ -432,14 +425,14 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.GREEN_BELL_PEPPER.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(3.0F, 5.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                 )
         );
 
         this.add(
                 ModBlocks.MIRASOL_PEPPER_BUSH.get(),
-                (Function<Block, LootTable.Builder>) block -> applyExplosionDecay(
+                block -> applyExplosionDecay(
                         block,
                         LootTable.lootTable()
                                 .withPool(
@@ -451,7 +444,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.MIRASOL_PEPPER.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(5.0F, 8.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                                 .withPool(
                                         LootPool.lootPool()
@@ -462,14 +455,14 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.MIRASOL_PEPPER.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(3.0F, 5.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                 )
         );
 
         this.add(
                 ModBlocks.POBLANO_CHILI_BUSH.get(),
-                (Function<Block, LootTable.Builder>) block -> applyExplosionDecay(
+                block -> applyExplosionDecay(
                         block,
                         LootTable.lootTable()
                                 .withPool(
@@ -481,7 +474,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.POBLANO_CHILI.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(5.0F, 8.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                                 .withPool(
                                         LootPool.lootPool()
@@ -492,14 +485,14 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.POBLANO_CHILI.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(3.0F, 5.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                 )
         );
 
         this.add(
                 ModBlocks.PANCA_CHILI_BUSH.get(),
-                (Function<Block, LootTable.Builder>) block -> applyExplosionDecay(
+                block -> applyExplosionDecay(
                         block,
                         LootTable.lootTable()
                                 .withPool(
@@ -511,7 +504,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.PANCA_CHILI.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(5.0F, 8.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                                 .withPool(
                                         LootPool.lootPool()
@@ -522,14 +515,14 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.PANCA_CHILI.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(3.0F, 5.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                 )
         );
 
         this.add(
                 ModBlocks.TOMATO_BUSH.get(),
-                (Function<Block, LootTable.Builder>) block -> applyExplosionDecay(
+                block -> applyExplosionDecay(
                         block,
                         LootTable.lootTable()
                                 .withPool(
@@ -541,7 +534,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.TOMATO.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(5.0F, 8.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                                 .withPool(
                                         LootPool.lootPool()
@@ -552,7 +545,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.TOMATO.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(3.0F, 5.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                 )
         );
@@ -561,7 +554,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         // that block exposes that same property object in its state definition.
         this.add(
                 ModBlocks.GREEN_TOMATO_BUSH.get(),
-                (Function<Block, LootTable.Builder>) block -> applyExplosionDecay(
+                block -> applyExplosionDecay(
                         block,
                         LootTable.lootTable()
                                 .withPool(
@@ -573,7 +566,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.GREEN_TOMATO.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(5.0F, 8.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                                 .withPool(
                                         LootPool.lootPool()
@@ -584,7 +577,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .add(LootItem.lootTableItem(ModItems.GREEN_TOMATO.get()))
                                                 .apply(SetItemCountFunction.setCount(UniformGenerator.between(3.0F, 5.0F)))
-                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                .apply(ApplyBonusCount.addUniformBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                 )
                 )
         );
@@ -595,14 +588,14 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         // at any growth stage.
         this.add(
                 ModBlocks.PLANTAINS.get(),
-                (Function<Block, LootTable.Builder>) block -> applyExplosionDecay(
+                block -> applyExplosionDecay(
                         block,
                         LootTable.lootTable().withPool(
                                 LootPool.lootPool()
                                         .add(
                                                 LootItem.lootTableItem(ModItems.PLANTAIN.get())
                                                         .apply(SetItemCountFunction.setCount(ConstantValue.exactly(6.0F)))
-                                                        .apply(ApplyBonusCount.addOreBonusCount(enchantmentlookup.getOrThrow(Enchantments.FORTUNE)))
+                                                        .apply(ApplyBonusCount.addOreBonusCount(enchantmentLookup.getOrThrow(Enchantments.FORTUNE)))
                                         )
                         )
                 )
@@ -696,7 +689,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
      * passed through unchanged to createLeavesDrops.
      */
     protected LootTable.Builder createLimeLeavesDrops(Block limeLeavesBlock, Block saplingBlock, float... chances) {
-        HolderLookup.RegistryLookup<Enchantment> holderlookup$registrylookup = this.registries.lookupOrThrow(Registries.ENCHANTMENT);
+        HolderLookup.RegistryLookup<Enchantment> enchantmentLookup = this.registries.lookupOrThrow(Registries.ENCHANTMENT);
 
         // The extra pool only rolls when neither shears nor Silk Touch is used, so a sheared leaf
         // block never drops fruit as well.
@@ -712,7 +705,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .when(
                                                         BonusLevelTableCondition.bonusLevelFlatChance(
-                                                                holderlookup$registrylookup.getOrThrow(Enchantments.FORTUNE), new float[]{0.05F, 0.075F, 0.2F, 0.3F, 0.5F}
+                                                                enchantmentLookup.getOrThrow(Enchantments.FORTUNE), new float[]{0.05F, 0.075F, 0.2F, 0.3F, 0.5F}
                                                         )
                                                 )
                                 )
@@ -724,7 +717,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
      * share the same Fortune chance table, so changing one does not change the other.
      */
     protected LootTable.Builder createAvocadoLeavesDrops(Block avocadoLeavesBlock, Block saplingBlock, float... chances) {
-        HolderLookup.RegistryLookup<Enchantment> holderlookup$registrylookup = this.registries.lookupOrThrow(Registries.ENCHANTMENT);
+        HolderLookup.RegistryLookup<Enchantment> enchantmentLookup = this.registries.lookupOrThrow(Registries.ENCHANTMENT);
 
         return createLeavesDrops(avocadoLeavesBlock, saplingBlock, chances)
                 .withPool(
@@ -738,7 +731,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                 )
                                                 .when(
                                                         BonusLevelTableCondition.bonusLevelFlatChance(
-                                                                holderlookup$registrylookup.getOrThrow(Enchantments.FORTUNE), new float[]{0.05F, 0.075F, 0.2F, 0.3F, 0.5F}
+                                                                enchantmentLookup.getOrThrow(Enchantments.FORTUNE), new float[]{0.05F, 0.075F, 0.2F, 0.3F, 0.5F}
                                                         )
                                                 )
                                 )
