@@ -188,8 +188,6 @@ public class ModEvents {
 
         List<VillagerTrades.ItemListing> genericTrades = event.getGenericTrades();
 
-        List<VillagerTrades.ItemListing> rareTrades = event.getRareTrades();
-
 
         genericTrades.add((level, trader, rand) -> {
             // 5 emeralds buys one cat cookie packet, up to 16 times, for 1 XP.

@@ -25,10 +25,10 @@ public class CrossFoliagePlacer extends FoliagePlacer {
     public static final MapCodec<CrossFoliagePlacer> CODEC =
             RecordCodecBuilder.mapCodec(instance ->
                     instance.group(
-                            net.minecraft.util.valueproviders.IntProvider.CODEC
+                            IntProvider.CODEC
                                     .fieldOf("radius")
                                     .forGetter(f -> f.radius),
-                            net.minecraft.util.valueproviders.IntProvider.CODEC
+                            IntProvider.CODEC
                                     .fieldOf("offset")
                                     .forGetter(f -> f.offset)
                     ).apply(instance, CrossFoliagePlacer::new)
@@ -69,8 +69,6 @@ public class CrossFoliagePlacer extends FoliagePlacer {
 
         // Horizontal arms
         for (Direction dir : Direction.Plane.HORIZONTAL) {
-            // These results are discarded and change nothing in the shape.
-            dir.getClockWise(); dir.getCounterClockWise();
             // Upper arm is solid: blocks at distances 1, 2 and 3 from the center column.
             BlockPos base1 = y1.relative(dir, 1);
             setter.set(base1, config.foliageProvider.getState(random, base1));
